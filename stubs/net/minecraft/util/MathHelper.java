@@ -1,0 +1,13 @@
+// Stand-in for the game's MathHelper.
+package net.minecraft.util;
+
+public class MathHelper {
+
+	public static float func_76135_e(float value) {
+		return Math.abs(value);
+	}
+
+	public static int func_76128_c(double value) {
+		return (int) Math.floor(value);
+	}
+}
