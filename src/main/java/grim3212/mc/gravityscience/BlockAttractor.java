@@ -40,16 +40,16 @@ public class BlockAttractor extends BlockGravity {
 		world.func_72921_c(x, y, z, 7, 2);
 		
 		int metadata = world.func_72805_g(x, y, z);
-		TileEntity td = world.func_147438_o(x, y, z);
-		boolean flag = isIndirectlyPowered(world, x, y, z);
+		TileEntity tileEntity = world.func_147438_o(x, y, z);
+		boolean powered = isIndirectlyPowered(world, x, y, z);
 		
         // If powered but the tile entity is missing or of another type, neither branch runs and
         // the block is left as it is.
-        if (flag && td instanceof TileEntityGravitor) {
-        	td.func_145845_h();
+        if (powered && tileEntity instanceof TileEntityGravitor) {
+        	tileEntity.func_145845_h();
         	world.func_147465_d(x, y, z, GravityScience.PoweredAttractor, metadata, 0x02); 	
         }
-        if (!flag) {
+        if (!powered) {
         	world.func_147465_d(x, y, z, GravityScience.Attractor, metadata, 0x02); 
         }
   
@@ -74,9 +74,7 @@ public class BlockAttractor extends BlockGravity {
     public IIcon func_149673_e(IBlockAccess world, int x, int y, int z, int side)  {
     	
     	// Power is read from the client world, not from the access passed in.
-    	boolean flag = isIndirectlyPowered(FMLClientHandler.instance().getWorldClient(), x, y, z);
-
-    	if (flag)
+    	if (isIndirectlyPowered(FMLClientHandler.instance().getWorldClient(), x, y, z))
     		return activeIcon;
     	else
     		return this.field_149761_L;

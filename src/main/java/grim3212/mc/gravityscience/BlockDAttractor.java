@@ -32,16 +32,16 @@ public class BlockDAttractor extends BlockDGravity {
 	@Override
 	public void updateGravitor(World world, int x, int y, int z) {
 		int metadata = world.func_72805_g(x, y, z);
-		boolean flag = isIndirectlyPowered(world, x, y, z, metadata);
-		TileEntity td = world.func_147438_o(x, y, z);
+		boolean powered = isIndirectlyPowered(world, x, y, z, metadata);
+		TileEntity tileEntity = world.func_147438_o(x, y, z);
 
 		// The tile entity ticks once, then the powered block replaces this one with the same
 		// metadata, so the facing is kept. Power without a TileEntityGravitor changes nothing.
-		if (flag && td instanceof TileEntityGravitor) {
-			td.func_145845_h();
+		if (powered && tileEntity instanceof TileEntityGravitor) {
+			tileEntity.func_145845_h();
 			world.func_147465_d(x, y, z, GravityScience.DPoweredAttractor, metadata, 0x02);
 		}
-		if (!flag) {
+		if (!powered) {
 			world.func_147465_d(x, y, z, GravityScience.DAttractor, metadata, 0x02);
 		}
 	}

@@ -27,16 +27,16 @@ public class BlockDGravitor extends BlockDGravity {
 	@Override
 	public void updateGravitor(World world, int x, int y, int z) {
 		int metadata = world.func_72805_g(x, y, z);
-		boolean flag = isIndirectlyPowered(world, x, y, z, metadata);
-		TileEntity td = world.func_147438_o(x, y, z);
+		boolean powered = isIndirectlyPowered(world, x, y, z, metadata);
+		TileEntity tileEntity = world.func_147438_o(x, y, z);
 
 		// Powered with a TileEntityGravitor: tick once, then swap to the powered block and copy
 		// the metadata so the facing survives. Powered without one: no change.
-		if (flag && td instanceof TileEntityGravitor) {
-			td.func_145845_h();
+		if (powered && tileEntity instanceof TileEntityGravitor) {
+			tileEntity.func_145845_h();
 			world.func_147465_d(x, y, z, GravityScience.DPoweredGravitor, metadata, 0x02);
 		}
-		if (!flag) {
+		if (!powered) {
 			world.func_147465_d(x, y, z, GravityScience.DGravitor, metadata, 0x02);
 		}
 	}

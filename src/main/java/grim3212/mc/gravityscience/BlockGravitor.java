@@ -32,16 +32,16 @@ public class BlockGravitor extends BlockGravity {
 		world.func_72921_c(x, y, z, 7, 2);
 		
 		int metadata = world.func_72805_g(x, y, z);
-		TileEntity td = world.func_147438_o(x, y, z);
-		boolean flag = isIndirectlyPowered(world, x, y, z);
+		TileEntity tileEntity = world.func_147438_o(x, y, z);
+		boolean powered = isIndirectlyPowered(world, x, y, z);
 		
         // If power is on but the tile entity is not a TileEntityGravitor, neither branch runs and
         // nothing changes.
-        if (flag && td instanceof TileEntityGravitor) {
-        	td.func_145845_h();
+        if (powered && tileEntity instanceof TileEntityGravitor) {
+        	tileEntity.func_145845_h();
         	world.func_147465_d(x, y, z, GravityScience.PoweredGravitor, metadata, 0x02); 	
         }
-        if (!flag) {
+        if (!powered) {
         	world.func_147465_d(x, y, z, GravityScience.Gravitor, metadata, 0x02); 
         }
   
@@ -75,9 +75,7 @@ public class BlockGravitor extends BlockGravity {
     {
     	
     	// The icon follows power in the client world, not in the given access.
-    	boolean flag = isIndirectlyPowered(FMLClientHandler.instance().getWorldClient(), x, y, z);
-
-    	if (flag)
+    	if (isIndirectlyPowered(FMLClientHandler.instance().getWorldClient(), x, y, z))
     		return activeIcon;
     	else
     		return this.field_149761_L;

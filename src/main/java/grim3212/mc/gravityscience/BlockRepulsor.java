@@ -34,15 +34,15 @@ public class BlockRepulsor extends BlockGravity {
 		world.func_72921_c(x, y, z, 7, 2);
 		
 		int metadata = world.func_72805_g(x, y, z);
-		TileEntity td = world.func_147438_o(x, y, z);
-		boolean flag = isIndirectlyPowered(world, x, y, z);
+		TileEntity tileEntity = world.func_147438_o(x, y, z);
+		boolean powered = isIndirectlyPowered(world, x, y, z);
 		
         // When powered without a TileEntityGravitor, neither branch runs and the block stays.
-        if (flag && td instanceof TileEntityGravitor) {
-        	td.func_145845_h();
+        if (powered && tileEntity instanceof TileEntityGravitor) {
+        	tileEntity.func_145845_h();
         	world.func_147465_d(x, y, z, GravityScience.PoweredRepulsor, metadata, 0x02); 	
         }
-        if (!flag) {
+        if (!powered) {
         	world.func_147465_d(x, y, z, GravityScience.Repulsor, metadata, 0x02); 
         }
   
@@ -67,9 +67,7 @@ public class BlockRepulsor extends BlockGravity {
     @Override
     public IIcon func_149673_e(IBlockAccess world, int x, int y, int z, int side) {
     	// Power here comes from the client world, not from the passed access.
-    	boolean flag = isIndirectlyPowered(FMLClientHandler.instance().getWorldClient(), x, y, z);
-
-    	if (flag)
+    	if (isIndirectlyPowered(FMLClientHandler.instance().getWorldClient(), x, y, z))
     		return activeIcon;
     	else
     		return this.field_149761_L;
