@@ -55,10 +55,10 @@ public abstract class BlockDGravity extends BlockContainer {
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase player, ItemStack itemstack) {
 		// The placer must be an EntityPlayer. Any other EntityLivingBase throws a
 		// ClassCastException here.
-		int i = determineOrientation(world, x, y, z, (EntityPlayer) player);
+		int orientation = determineOrientation(world, x, y, z, (EntityPlayer) player);
 		// The facing is stored before updateGravitor runs, so the block swap copies it into the
 		// new block.
-		world.func_72921_c(x, y, z, i, 0x02);
+		world.func_72921_c(x, y, z, orientation, 0x02);
 		updateGravitor(world, x, y, z);
 	}
 
@@ -66,23 +66,23 @@ public abstract class BlockDGravity extends BlockContainer {
 
 	private static int determineOrientation(World world, int x, int y, int z, EntityPlayer player) {
 		// When the player is within 2 of the block on both x and z, the block being more than 2
-		// below d gives 1, and being above d gives 0. Otherwise the yaw decides.
+		// below headY gives 1, and being above headY gives 0. Otherwise the yaw decides.
 		if (MathHelper.func_76135_e((float) player.field_70165_t - x) < 2.0F && MathHelper.func_76135_e((float) player.field_70161_v - z) < 2.0F) {
-			double d = player.field_70163_u + 1.82D - player.field_70129_M;
+			double headY = player.field_70163_u + 1.82D - player.field_70129_M;
 
-			if (d - y > 2.0D) {
+			if (headY - y > 2.0D) {
 				return 1;
 			}
 
-			if (y - d > 0.0D) {
+			if (y - headY > 0.0D) {
 				return 0;
 			}
 		}
 
-		int i = MathHelper.func_76128_c(player.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
+		int quarter = MathHelper.func_76128_c(player.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 		// Because of & 3 the index is always 0..3 (5 & 3 = 1), mapped 0→2, 1→5, 2→3, 3→4, so the
 		// trailing 0 is never returned.
-		return i == 0 ? 2 : i == 1 ? 5 : i == 2 ? 3 : i == 3 ? 4 : 0;
+		return quarter == 0 ? 2 : quarter == 1 ? 5 : quarter == 2 ? 3 : quarter == 3 ? 4 : 0;
 	}
 
 	public static int getOrientation(int metadata) {
