@@ -18,8 +18,7 @@ import net.minecraft.world.World;
 public class BlockDGravitor extends BlockDGravity {
 
 	/**
-	 * This field is static and shared by all instances, even though it is read below through
-	 * this.Type.
+	 * This field is static and shared by all instances.
 	 */
 	public static int Type = 0;
 	private IIcon sideTexture;
@@ -78,6 +77,6 @@ public class BlockDGravitor extends BlockDGravity {
 
 	@Override
 	public TileEntity func_149915_a(World world, int metadata) {
-		return new TileEntityGravitor(this.Type);
+		return new TileEntityGravitor(Type);
 	}
 }
